@@ -74,10 +74,9 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     {
         int viewType = getItemViewType(position);
 
-        // A new interstitial is built and loaded on every bind, and it replaces the field. Click
-        // handlers read the field when clicked, so they use the ad from the latest bind, not this
-        // one.
-        InterstitialAd = new InterstitialAd(context);
+        // A new interstitial is built and loaded on every bind. It is kept in this bind, so the
+        // row's click handler shows the ad whose listener opens this row's category.
+        final InterstitialAd InterstitialAd = new InterstitialAd(context);
         InterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Only this first request is tagged child-directed. The reload in onAdClosed builds a
         // plain request.
@@ -88,8 +87,7 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onAdClosed()
             {
-                // This position is fixed when the row is bound, so closing this ad opens that
-                // row's category, whichever row was tapped.
+                // This position is fixed when the row is bound, and only this row shows this ad.
                 if (position==0)
                 {
                     Intent intent = new Intent(context,SimpleMehndi.class);
@@ -172,15 +170,12 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 recipeHolder.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Both branches start the same activity; the loaded branch shows the ad
-                        // first. That ad's onAdClosed listener also starts an activity for the
-                        // position it was bound with.
+                        // The loaded branch shows the ad, and its onAdClosed listener starts the
+                        // activity; the other branch starts it at once.
                         if (position == 0) {
                             if (InterstitialAd.isLoaded())
                             {
                                 InterstitialAd.show();
-                                Intent intent = new Intent(context,SimpleMehndi.class);
-                                context.startActivity(intent);
                             }
                             else
                             {
@@ -194,8 +189,6 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (InterstitialAd.isLoaded())
                             {
                                 InterstitialAd.show();
-                                Intent intent = new Intent(context,HandMehndi.class);
-                                context.startActivity(intent);
                             }
                             else
                             {
@@ -208,8 +201,6 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (InterstitialAd.isLoaded())
                             {
                                 InterstitialAd.show();
-                                Intent intent = new Intent(context,FootMehndi.class);
-                                context.startActivity(intent);
                             }
                             else
                             {
@@ -222,8 +213,6 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (InterstitialAd.isLoaded())
                             {
                                 InterstitialAd.show();
-                                Intent intent = new Intent(context,WeddingMehndi.class);
-                                context.startActivity(intent);
                             }
                             else
                             {

@@ -22,7 +22,7 @@ public class ProgressActivity extends AppCompatActivity
         progressBar.setMax(100);
         progressBar.setProgress(0);
 
-        // Advances the progress bar, then always opens MainActivity
+        // Advances the progress bar, then opens MainActivity unless the user has left with back
         Thread t = new Thread()
         {
             public void run()
@@ -48,9 +48,12 @@ public class ProgressActivity extends AppCompatActivity
 
                     // This runs from finally, so MainActivity opens even if the loop throws.
                     // finish() drops this screen from the back stack.
-                    Intent intent = new Intent(ProgressActivity.this, MainActivity.class);
-                    startActivity(intent);
-                    finish();
+                    if (!isFinishing())
+                    {
+                        Intent intent = new Intent(ProgressActivity.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };

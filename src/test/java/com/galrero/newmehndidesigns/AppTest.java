@@ -1,6 +1,7 @@
 package com.galrero.newmehndidesigns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,19 +51,28 @@ public class AppTest
         assertTrue(splash.isFinishing());
     }
 
+    /** Without an ad, and with one loaded, whose close opens the category: one screen a tap. */
     @Test
     public void categoryListTitlesEachRowAndOpensItsCategory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = recycler(main);
         String[] titles = {"Simple Mehndi Designs", "Hand Mehndi Designs", "Foot Mehndi Designs", "Wedding Mehndi Designs"};
         Class<?>[] categories = {SimpleMehndi.class, HandMehndi.class, FootMehndi.class, WeddingMehndi.class};
+        try {
+            for (boolean adLoaded : new boolean[] {false, true}) {
+                InterstitialAd.fill = adLoaded;
+                MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                RecyclerView list = recycler(main);
 
-        assertEquals(4, list.getAdapter().getItemCount());
-        for (int i = 0; i < 4; i++) {
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            assertEquals(titles[i], ((TextView) row.itemView.findViewById(R.id.productdes)).getText().toString());
-            row.itemView.findViewById(R.id.imageView).performClick();
-            assertEquals(categories[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(4, list.getAdapter().getItemCount());
+                for (int i = 0; i < 4; i++) {
+                    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                    assertEquals(titles[i], ((TextView) row.itemView.findViewById(R.id.productdes)).getText().toString());
+                    row.itemView.findViewById(R.id.imageView).performClick();
+                    assertEquals(categories[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                    assertNull(shadowOf(main).getNextStartedActivity());
+                }
+            }
+        } finally {
+            InterstitialAd.fill = false;
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdListener: with no ad network here no ad shows, so it is
-// never called.
+// Stand-in for Google Mobile Ads' AdListener: InterstitialAd's stand-in calls onAdClosed() when
+// a test has had an ad load and it is shown.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
