@@ -44,7 +44,6 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     List<Model> ModelDTOS;
     Fragment fragment = null;
     FragmentTransaction fragmentTransaction;
-    private InterstitialAd InterstitialAd;
 
     public DesAdapterone(Context context, List<Model> list) {
         this.context = context;

@@ -27,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
 {
-    /** Idles the main looper until the activity has started another one, or for at most 10 s. */
-    static Intent nextStarted(Activity activity) throws InterruptedException {
+    /** Idles the main looper until the activity has started another one, or for at most the given tenths of a second. */
+    static Intent nextStarted(Activity activity, int tenths) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < tenths && next == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
@@ -47,7 +47,7 @@ public class AppTest
     public void splashOpensCategoryListAndFinishes() throws Exception {
         ProgressActivity splash = Robolectric.buildActivity(ProgressActivity.class).setup().get();
 
-        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(splash, 100).getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 

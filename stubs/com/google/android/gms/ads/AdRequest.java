@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest: no registry here serves play-services-ads, and there
-// is no ad network here. A request carries no data, since no ad is ever loaded with it.
+// is no ad network here. A request carries no data, since the stand-in's loads don't read it.
 package com.google.android.gms.ads;
 
 public class AdRequest {
