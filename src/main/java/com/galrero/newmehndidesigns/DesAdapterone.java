@@ -75,14 +75,14 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // A new interstitial is built and loaded on every bind. It is kept in this bind, so the
         // row's click handler shows the ad whose listener opens this row's category.
-        final InterstitialAd InterstitialAd = new InterstitialAd(context);
-        InterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        final InterstitialAd interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Only this first request is tagged child-directed. The reload in onAdClosed builds a
         // plain request.
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 
-        InterstitialAd.loadAd(adRequest);
-        InterstitialAd.setAdListener(new AdListener(){
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed()
             {
@@ -109,7 +109,7 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 // Reloads after closing so that a later tap can find a loaded ad.
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -172,9 +172,9 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // The loaded branch shows the ad, and its onAdClosed listener starts the
                         // activity; the other branch starts it at once.
                         if (position == 0) {
-                            if (InterstitialAd.isLoaded())
+                            if (interstitialAd.isLoaded())
                             {
-                                InterstitialAd.show();
+                                interstitialAd.show();
                             }
                             else
                             {
@@ -185,9 +185,9 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         else if (position == 1) {
 
-                            if (InterstitialAd.isLoaded())
+                            if (interstitialAd.isLoaded())
                             {
-                                InterstitialAd.show();
+                                interstitialAd.show();
                             }
                             else
                             {
@@ -197,9 +197,9 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         else if (position == 2) {
 
-                            if (InterstitialAd.isLoaded())
+                            if (interstitialAd.isLoaded())
                             {
-                                InterstitialAd.show();
+                                interstitialAd.show();
                             }
                             else
                             {
@@ -209,9 +209,9 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         else if (position == 3) {
 
-                            if (InterstitialAd.isLoaded())
+                            if (interstitialAd.isLoaded())
                             {
-                                InterstitialAd.show();
+                                interstitialAd.show();
                             }
                             else
                             {
