@@ -40,7 +40,7 @@ public class HandMehndi extends AppCompatActivity
         recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(),2));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         modelArrayList = new ArrayList<Model>();

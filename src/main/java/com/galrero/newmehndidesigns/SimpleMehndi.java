@@ -47,7 +47,7 @@ public class SimpleMehndi extends AppCompatActivity
 
         recyclerView.setLayoutManager(layoutManager);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
