@@ -61,8 +61,7 @@ public class DesAdapterone extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case RECIPE:
                 // With a null parent, the layout params of the item's root view are not applied.
                 view = inflater.inflate(R.layout.itemview, null);
-                ProductViewHolder dtH = new ProductViewHolder(view);
-                return dtH;
+                return new ProductViewHolder(view);
         }
         return null;
     }

@@ -57,8 +57,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         {
             case RECIPE:
                 view = inflater.inflate(R.layout.itemview, null);
-                ProductViewHolder dtH = new ProductViewHolder(view);
-                return dtH;
+                return new ProductViewHolder(view);
         }
         return null;
     }
